@@ -61,6 +61,7 @@ public class BannerDemoActivityADMOB extends Activity {
    * before loadAd.
    */
   private void showBannerAD() {
+    if (bannerAD != null) bannerAD.destroy();
     // 创建内联广告
     bannerAD = new AdView(this);
     bannerAD.setAdUnitId(Constants.BannerAdUnitId);

@@ -34,7 +34,7 @@ public class AdMobBannerAdapter implements MediationBannerAdapter {
 
 	@Override
 	public void onDestroy() {
-		bannerAD.destroy();
+		if (bannerAD != null) bannerAD.destroy();
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class AdMobIntersitialAdapter implements MediationInterstitialAdapter {
 	
 	@Override
 	public void onDestroy() {
-		iad.closePopupWindow();
+		if (iad != null) iad.closePopupWindow();
 	}
 
 	@Override

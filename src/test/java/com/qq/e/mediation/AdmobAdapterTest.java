@@ -64,16 +64,19 @@ public class AdmobAdapterTest {
   }
 
   @Test
-  public void requestLackingAKeyFailsAtOnceAsInvalid() {
+  public void requestLackingAKeyFailsAtOnceAsInvalidAndCanStillBeDestroyed() {
     String invalid = "onAdFailedToLoad:" + AdRequest.ERROR_CODE_INVALID_REQUEST;
     Recorder banner = new Recorder();
     banner.requestBanner(adapter, activity, parameters("1", null));
     assertEquals(Collections.singletonList(invalid), banner.heard);
     assertNull(adapter.getBannerView());
+    adapter.onDestroy();
 
     Recorder interstitial = new Recorder();
-    interstitial.requestInterstitial(new AdmobAdapter(), activity, parameters(null, "2"));
+    AdmobAdapter interstitialAdapter = new AdmobAdapter();
+    interstitial.requestInterstitial(interstitialAdapter, activity, parameters(null, "2"));
     assertEquals(Collections.singletonList(invalid), interstitial.heard);
+    interstitialAdapter.onDestroy();
   }
 
   @Test
