@@ -1,7 +1,7 @@
 /* Stand-in for the AdMob SDK, which no registry here serves: only the members that this project calls. */
 package com.google.android.gms.ads.mediation;
 
-/** How a interstitial adapter tells the SDK what became of its ad. */
+/** How an interstitial adapter tells the SDK what became of its ad. */
 public interface MediationInterstitialListener {
   void onAdLoaded(MediationInterstitialAdapter adapter);
 
