@@ -40,7 +40,7 @@ public class BannerDemoActivityADMOB extends Activity {
   protected void onPause() {
       // Forwards pause to the current banner; bannerAD is already set because onCreate calls
       // showBannerAD.
-      bannerAD.pause();;
+      bannerAD.pause();
       super.onPause();
   }
 
@@ -52,7 +52,7 @@ public class BannerDemoActivityADMOB extends Activity {
 
   @Override
   protected void onDestroy() {
-      bannerAD.destroy();;
+      bannerAD.destroy();
       super.onDestroy();
   }
 

@@ -67,7 +67,7 @@ public class AdmobAdapter implements MediationBannerAdapter, MediationInterstiti
 	public void showInterstitial() {
 		// Does nothing unless an interstitial was requested.
 		if(null != iAdapter)
-			iAdapter.showInterstitial();;
+			iAdapter.showInterstitial();
 	}
 
 	@Override
