@@ -25,8 +25,8 @@ public class BannerDemoActivityADMOB extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.banner);
-    bannerContainer = (RelativeLayout) this.findViewById(R.id.bannerContainer);
-    refreshButton = (Button) this.findViewById(R.id.refreshButton);
+    bannerContainer = this.findViewById(R.id.bannerContainer);
+    refreshButton = this.findViewById(R.id.refreshButton);
     refreshButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

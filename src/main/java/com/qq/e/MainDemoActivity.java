@@ -34,7 +34,7 @@ public class MainDemoActivity extends Activity {
 	 * 绑定显示ADMOB测试广告按钮
 	 * */
 	private void bindBannerADButtonADMOB() {
-		Button showBannerButton = (Button) findViewById(R.id.showBannerButton);
+		Button showBannerButton = findViewById(R.id.showBannerButton);
 		showBannerButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -49,7 +49,7 @@ public class MainDemoActivity extends Activity {
 	 * 绑定显示ADMOB插屏按钮
 	 * */
 	private void bindInterstitialAdButtonADMOB() {
-		Button interstitialAdButton = (Button) findViewById(R.id.showInterstitialAdButton);
+		Button interstitialAdButton = findViewById(R.id.showInterstitialAdButton);
 		interstitialAdButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
