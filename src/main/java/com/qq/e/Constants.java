@@ -3,7 +3,7 @@ package com.qq.e;
 public class Constants {
 
   public final static String BannerAdUnitId = "ca-app-pub-0000000000000000/0000000001"; //banner
-  public final static String InterteristalAdUnitId = "ca-app-pub-0000000000000000/0000000002";//interstitial
+  public final static String InterstitialAdUnitId = "ca-app-pub-0000000000000000/0000000002";//interstitial
 
 	//for GDT
 	public final static class AD_REQUEST {

@@ -56,7 +56,7 @@ public class MainDemoActivity extends Activity {
 				// Each tap builds a new InterstitialAd and a new request rather than reusing the
 				// previous one.
 				iadADMOB = new InterstitialAd(MainDemoActivity.this);
-				iadADMOB.setAdUnitId(Constants.InterteristalAdUnitId);
+				iadADMOB.setAdUnitId(Constants.InterstitialAdUnitId);
 				iadADMOB.setAdListener(new AdListener() {
 					
 					@Override
