@@ -74,11 +74,11 @@ public class AdMobIntersitialAdapter implements MediationInterstitialAdapter {
 
 				@Override
 	      public void onNoAD(int errorCode) {
-	      // Every GDT failure reaches AdMob as code 0; errorCode is not forwarded.
+	      // Every GDT failure reaches AdMob as an internal error; errorCode is not forwarded.
 	      handler.post(new Runnable() {
 	          @Override
 	          public void run() {
-	              listener.onAdFailedToLoad(AdMobIntersitialAdapter.this, 0);
+	              listener.onAdFailedToLoad(AdMobIntersitialAdapter.this, AdRequest.ERROR_CODE_INTERNAL_ERROR);
 	          }
 	      });
 	      GDTLogger.i("MediationInterstitialListener.onAdFailedToLoad");
